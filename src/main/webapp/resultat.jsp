@@ -6,7 +6,7 @@
 <html>
 <head><meta charset="UTF-8"><title>Résultats du quiz spéléologie</title></head>
 <body>
-<h1>Résultats de <jsp:getProperty name="speleo" property="pseudo"/></h1>
+<h1>Résultats de ${speleo.pseudo}</h1>
 <h3>Question 1</h3><p>${speleo.rep1Feedback}</p>
 <h3>Question 2</h3><p>${speleo.rep2Feedback}</p>
 <h3>Question 3</h3><p>${speleo.rep3Feedback}</p>

@@ -70,6 +70,7 @@ public class QuizPagesTest {
   @Test
   public void singleChoiceShowsFeedbackAndOnlyRightOneScores() throws Exception {
     String page = fetch("resultat.jsp", "rep1=c&rep4=a");
+    assertTrue(page.contains("<h1>Résultats de </h1>"));
     assertTrue(page.contains("<p>C'est une activité sportive qui consiste à visiter des cavités souterraines.<br>C'etait la bonne réponse.</p>"));
     assertTrue(page.contains("<p>photo N&deg;1 : le descendeur en huit.<br>"));
     assertTrue(page.contains("Score : 1 / 16"));
