@@ -241,7 +241,6 @@ public class SpeleoBean implements Serializable {
     }
     else {
 
-      feedback = "";
       // Paragraphs are appended in array order. A repeated 'c' or 'd' appends its paragraph again
       // and adds another point, so {'c','c'} scores 2.
       for (int i = 0; i < rep7.length; i++) {
