@@ -543,24 +543,24 @@ public class SpeleoBean implements Serializable {
    * so exactly one assignment runs.
    */
   public String getTheMessage() {
-    String feedback = "";
+    String message = "";
     // Bands: 0 to 4, 5 to 8, 9 to 12, and 13 or more. For example a score of 12 gets the third
     // message, and 13 gets the last.
     if (score <= 4) {
-	  feedback = "<p align=\"center\">Vous connaissez très mal la spéléologie. Il vous faut absolument un cour de rattrapage !!! Vous pouvez vous renseigner auprès de <a href=\"mailto:contact@caving.example\">Alex</a> pour demander des informations</p>";
+	  message = "<p align=\"center\">Vous connaissez très mal la spéléologie. Il vous faut absolument un cour de rattrapage !!! Vous pouvez vous renseigner auprès de <a href=\"mailto:contact@caving.example\">Alex</a> pour demander des informations</p>";
     }
     // The single & on booleans evaluates both comparisons but gives the same result as &&. The
     // lower bound is strict, so 4 falls in the first band and 5 in this one.
     if (score > 4 & score <=8) {
-	  feedback = "<p align=\"center\">Votre connaissance de la spéléologie et moyenne. Encore un petit effort et vous deviendrez un véritable expert.<br><a href=\"mailto:student@school.example\">Alex</a> peut vous proposer un stage de mise à niveau.</p>";
+	  message = "<p align=\"center\">Votre connaissance de la spéléologie et moyenne. Encore un petit effort et vous deviendrez un véritable expert.<br><a href=\"mailto:student@school.example\">Alex</a> peut vous proposer un stage de mise à niveau.</p>";
     }
     if (score > 8 & score <=12) {
-	  feedback = "<p align=\"center\">Vous avez une bonne connaissance de la spéléologie.<br><a href=\"mailto:contact@caving.example\">Alex</a> peut vous proposer un stage de perfectionnement.</p>";
+	  message = "<p align=\"center\">Vous avez une bonne connaissance de la spéléologie.<br><a href=\"mailto:contact@caving.example\">Alex</a> peut vous proposer un stage de perfectionnement.</p>";
     }
     if (score > 12) {
-	  feedback = "<p align=\"center\">Félicitations ! Vous êtes un expert en spéléologie.<br><a href=\"mailto:contact@caving.example\">Alex</a> serait très certainement ravis de faire une sortie avec vous.</p>";
+	  message = "<p align=\"center\">Félicitations ! Vous êtes un expert en spéléologie.<br><a href=\"mailto:contact@caving.example\">Alex</a> serait très certainement ravis de faire une sortie avec vous.</p>";
     }
-    theMessage = feedback;
+    theMessage = message;
     return(theMessage);
   }
 }
