@@ -280,9 +280,8 @@ public class SpeleoBean implements Serializable {
       if (!gotFirst && gotSecond) {
 	feedback = feedback.concat("<p>L'autre bonne réponse était : une concretion.</p>");
       }
-      // Reached only for a non-empty array, so the stored feedback always contains at least the
-      // closing paragraph or one choice paragraph, unless every element is an unknown letter and
-      // one of the closing tests adds text.
+      // Reached only for a non-empty array, so the stored feedback always holds at least one
+      // paragraph: a closing one when a right answer is missing, else both right choices.
       setRep7Feedback(feedback);
     }
   }
